@@ -19,8 +19,7 @@ public abstract class Liferay implements PortalServer {
 	public HttpServletRequest getHTTPServletRequest(PortletRequest request) {
 		// Liferay hands back a wrapped servlet request; unwrapping it reaches the original HTTP
 		// request, so headers and parameters of the underlying call stay visible.
-		HttpServletRequest hr = PortalUtil.getHttpServletRequest(request);		
-		return PortalUtil.getOriginalServletRequest(hr);
+		return PortalUtil.getOriginalServletRequest(PortalUtil.getHttpServletRequest(request));
 	}
 	
 	/**
